@@ -29,7 +29,7 @@ import pxtuk.aome.mkeji.R;
 
 import refresh.RefreshLoadListener;
 
-import request.ResultCallback;
+import callback.ResultCallback;
 
 import stark.common.api.StkResApi;
 import stark.common.bean.StkResBean;

@@ -1,0 +1,5 @@
+package api;
+
+/** Stand-in for SmartRefreshLayout's footer type. */
+public interface LoadFooter {
+}

@@ -1,0 +1,5 @@
+package api;
+
+/** Stand-in for SmartRefreshLayout's layout type that its listeners get. */
+public interface RefreshContainer {
+}

@@ -1,0 +1,5 @@
+package binder;
+
+/** Stand-in for BaseRecyclerViewAdapterHelper's item binder, a type the listeners name. */
+public abstract class ItemBinder {
+}
