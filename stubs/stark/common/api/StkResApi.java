@@ -27,7 +27,7 @@ import stark.common.bean.StkResBean;
 /**
  * Stand-in for the stark SDK's resource API client. It GETs a tag's resource list with the page
  * params, reads the JSON answer ({"code":0,"msg":...,"data":[{"thumbUrl":...,"url":...}]}) and hands
- * the result to the callback on the main thread while the owner is alive.
+ * the result to the callback on the main thread while the owner is alive. It keeps no cache.
  */
 public final class StkResApi {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());

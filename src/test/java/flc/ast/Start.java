@@ -1,9 +1,11 @@
 package flc.ast;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -36,7 +38,7 @@ public class Start extends AppTest {
             waitUntil(() -> loaded((ImageView) view.findViewById(R.id.image1), view.findViewById(R.id.image6)));
         }
         home.findViewById(R.id.tvGame).performClick();
-        waitUntil(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
         View screen = home.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
