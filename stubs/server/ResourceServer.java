@@ -21,15 +21,16 @@ import java.util.concurrent.Executors;
  */
 public final class ResourceServer {
     private static final String LIST = "/api/tag/getTagResourceList/";
+    private static final String FILES = "/files/";
 
     public static HttpServer start(File data) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
-            File file = new File(data, path.substring(path.indexOf('/', 1) + 1));
+            File file = path.startsWith(FILES) ? new File(data, path.substring(FILES.length())) : null;
             if (path.startsWith(LIST)) {
                 list(exchange, new File(data, path.substring(LIST.length())));
-            } else if (path.startsWith("/files/") && file.isFile()) {
+            } else if (file != null && file.isFile()) {
                 answer(exchange, 200, "image/png", Files.readAllBytes(file.toPath()));
             } else {
                 answer(exchange, 404, "text/plain", ("No file " + path).getBytes(StandardCharsets.UTF_8));
@@ -60,7 +61,7 @@ public final class ResourceServer {
                 pageSize = Integer.parseInt(pair[1]);
             }
         }
-        String host = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/files/" + tag.getName() + "/";
+        String host = "http://" + exchange.getRequestHeaders().getFirst("Host") + FILES + tag.getName() + "/";
         StringBuilder json = new StringBuilder("{\"code\":0,\"msg\":\"success\",\"data\":[");
         for (int i = page * pageSize; i < Math.min(names.length, (page + 1) * pageSize); i++) {
             json.append(i > page * pageSize ? "," : "").append("{\"thumbUrl\":\"").append(host).append(names[i])
