@@ -2,6 +2,7 @@ package flc.ast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -119,5 +120,14 @@ public class HomeActivityTest extends AppTest {
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         waitUntil(() -> ShadowToast.shownToastCount() == 3);
         assertTrue(ShadowToast.showedToast("No resources for tag ppfxt08xPEq"));
+
+        // A thumbnail whose row failed opens nothing.
+        view(GameFragment.class, R.id.image1).performClick();
+        view(GameFragment.class, R.id.image3).performClick();
+        home.findViewById(R.id.tvCartoon).performClick();
+        waitUntil(() -> ShadowToast.shownToastCount() == 5);
+        view(CartoonFragment.class, R.id.image8).performClick();
+        view(CartoonFragment.class, R.id.image6).performClick();
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 }

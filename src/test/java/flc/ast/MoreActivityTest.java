@@ -17,11 +17,14 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+
 import flc.ast.activity.ComputerPicActivity;
 import flc.ast.activity.MoreActivity;
 import flc.ast.activity.PhonePicActivity;
 import flc.ast.adapter.HomeAdapter;
 import pxtuk.aome.mkeji.R;
+import server.ResourceServer;
 import state.RefreshStatus;
 
 public class MoreActivityTest extends AppTest {
@@ -82,6 +85,13 @@ public class MoreActivityTest extends AppTest {
         list.scrollBy(0, 100_000);
         waitUntil(() -> ShadowToast.shownToastCount() == 2 && refreshLayout.x0 == RefreshStatus.None);
         assertEquals(20, adapter.getItemCount());
+
+        // The next load-more asks again for the page that failed.
+        server = ResourceServer.start(new File("stubs/data"));
+        list.scrollBy(0, -100);
+        list.scrollBy(0, 100_000);
+        waitUntil(() -> adapter.getItemCount() == 24 && refreshLayout.x0 == RefreshStatus.None);
+        assertEquals(FILES + "c0k6ZZqyB9T/21.png", adapter.getItem(20).getUrl());
     }
 
     @Test

@@ -51,7 +51,8 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
     public static String sTitle;
     public static String sHashId;
     /**
-     * Zero-based page index. Refresh resets it to 0, and load-more increments it before fetching.
+     * Zero-based page index. Refresh resets it to 0, and load-more increments it before fetching
+     * and steps it back when the fetch fails.
      */
     public int  mPage;
     private HomeAdapter mHomeAdapter;
@@ -95,10 +96,12 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
                     }
                 } else {
                     // On failure the same per-page refresh-layout call as on success still runs,
+                    // a failed load-more steps mPage back so the next one asks for that page again,
                     // then the message is shown.
                     if (mPage == 0) {
                         mDataBinding.refreshLayout.j();
                     } else {
+                        mPage--;
                         mDataBinding.refreshLayout.h();
                     }
                     ToastUtils.c(msg);

@@ -21,6 +21,9 @@ public abstract class ActivityMoreBinding extends ViewDataBinding {
   public final RelativeLayout event1Layout;
 
   @NonNull
+  public final RelativeLayout event5Layout;
+
+  @NonNull
   public final ImageView ivBack;
 
   @NonNull
@@ -46,6 +49,7 @@ public abstract class ActivityMoreBinding extends ViewDataBinding {
       SmartRefreshLayout refreshLayout, RecyclerView rvList, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.event1Layout = event1Layout;
+    this.event5Layout = event5Layout;
     this.ivBack = ivBack;
     this.refreshLayout = refreshLayout;
     this.rvList = rvList;

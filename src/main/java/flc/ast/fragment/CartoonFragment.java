@@ -118,48 +118,73 @@ public class CartoonFragment extends BaseNoModelFragment<FragmentCartoonBinding>
                 clz = MoreActivity.class;
                 break;
             case R.id.image1:
+                if (mResult1 == null) {
+                    break;
+                }
                 // Index must match the one used when loading this view's thumbnail in initData.
                 bean = mResult1.get(0);
                 PhonePicActivity.sBean = (StkResBean) bean;
                 clz = PhonePicActivity.class;
                 break;
             case R.id.image2:
+                if (mResult1 == null) {
+                    break;
+                }
                 bean = mResult1.get(1);
                 PhonePicActivity.sBean = (StkResBean) bean;
                 clz = PhonePicActivity.class;
                 break;
             case R.id.image7:
+                if (mResult1 == null) {
+                    break;
+                }
                 bean = mResult1.get(2);
                 PhonePicActivity.sBean = (StkResBean) bean;
                 clz = PhonePicActivity.class;
                 break;
             case R.id.image8:
+                if (mResult1 == null) {
+                    break;
+                }
                 bean = mResult1.get(3);
                 PhonePicActivity.sBean = (StkResBean) bean;
                 clz = PhonePicActivity.class;
                 break;
             case R.id.image3:
+                if (mResult2 == null) {
+                    break;
+                }
                 bean = mResult2.get(0);
                 ComputerPicActivity.sBean = (StkResBean) bean;
                 clz = ComputerPicActivity.class;
                 break;
             case R.id.image4:
+                if (mResult2 == null) {
+                    break;
+                }
                 bean = mResult2.get(1);
                 ComputerPicActivity.sBean = (StkResBean) bean;
                 clz = ComputerPicActivity.class;
                 break;
             case R.id.image5:
+                if (mResult2 == null) {
+                    break;
+                }
                 bean = mResult2.get(2);
                 ComputerPicActivity.sBean = (StkResBean) bean;
                 clz = ComputerPicActivity.class;
                 break;
             case R.id.image6:
+                if (mResult2 == null) {
+                    break;
+                }
                 bean = mResult2.get(3);
                 ComputerPicActivity.sBean = (StkResBean) bean;
                 clz = ComputerPicActivity.class;
                 break;
         }
-        // A view with no case leaves clz null, and nothing is started.
+        // A view with no case, or a thumbnail whose row has not loaded, leaves clz null, and
+        // nothing is started.
         if (clz != null) {
             startActivity(clz);
         }
