@@ -17,14 +17,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-
 import flc.ast.activity.ComputerPicActivity;
 import flc.ast.activity.MoreActivity;
 import flc.ast.activity.PhonePicActivity;
 import flc.ast.adapter.HomeAdapter;
 import pxtuk.aome.mkeji.R;
-import server.ResourceServer;
 import state.RefreshStatus;
 
 public class MoreActivityTest extends AppTest {
@@ -87,7 +84,7 @@ public class MoreActivityTest extends AppTest {
         assertEquals(20, adapter.getItemCount());
 
         // The next load-more asks again for the page that failed.
-        server = ResourceServer.start(new File("stubs/data"));
+        startServer();
         list.scrollBy(0, -100);
         list.scrollBy(0, 100_000);
         waitUntil(() -> adapter.getItemCount() == 24 && refreshLayout.x0 == RefreshStatus.None);
