@@ -80,7 +80,7 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
     public final void getData() {
         // Asks for 20 items for page mPage.
         StkResApi.getTagResourceList(this,
-                androidx.activity.a_2.a("http://resapi.example/api/tag/getTagResourceList/").append(sHashId)
+                new StringBuilder("http://resapi.example/api/tag/getTagResourceList/").append(sHashId)
                 .toString(), StkResApi.createParamMap(mPage, 20), false, new ResultCallback<List<StkResBean>>() {
             @Override
             public void onResult(boolean success, String msg, @Nullable List<StkResBean> data) {
