@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import binder.ItemBinder;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import provider.PicItemProvider;
 
 /**
@@ -37,7 +37,7 @@ public final class AdapterViewHolderClickListener implements View.OnClickListene
                     // Data indices exclude header rows. With one header, adapter position 3 maps
                     // to data index 2.
                     int index = position - binderAdapter.getHeaderLayoutCount();
-                    if (ListUtils.getOrNull(binderAdapter.getData(), index) != null) {
+                    if (CollectionsKt.getOrNull(binderAdapter.getData(), index) != null) {
                         // no action for binder item clicks
                     }
                 }

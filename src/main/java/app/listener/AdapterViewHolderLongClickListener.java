@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import binder.ItemBinder;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import provider.PicItemProvider;
 
 /**
@@ -33,7 +33,7 @@ public final class AdapterViewHolderLongClickListener implements View.OnLongClic
                 if (position != -1) {
                     // Header rows are subtracted. One header turns position 4 into data index 3.
                     int index = position - binderAdapter.getHeaderLayoutCount();
-                    if (ListUtils.getOrNull(binderAdapter.getData(), index) != null) {
+                    if (CollectionsKt.getOrNull(binderAdapter.getData(), index) != null) {
                         // no action for binder item long clicks
                     }
                 }

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lxj.easyadapter.MultiItemTypeAdapter;
 import com.lxj.easyadapter.ViewHolder;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import stark.common.basic.base.BaseTabFragmentHomeActivity;
 import stark.common.basic.utils.StkPermissionHelper;
@@ -71,7 +71,7 @@ public final class ClickListener implements View.OnClickListener {
                     // This call runs for every bound click, before the data lookup and whatever
                     // the item.
                     binderAdapter.e(holder.getItemViewType());
-                    if (ListUtils.getOrNull(binderAdapter.getData(), index) != null) {
+                    if (CollectionsKt.getOrNull(binderAdapter.getData(), index) != null) {
                         binderAdapter.getData().get(index);
                     }
                 }

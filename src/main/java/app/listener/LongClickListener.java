@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lxj.easyadapter.MultiItemTypeAdapter;
 import com.lxj.easyadapter.ViewHolder;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Long-click handler shared by three adapter kinds. Type comes from the constructor and decides
@@ -53,7 +53,7 @@ public final class LongClickListener implements View.OnLongClickListener {
                     int index = position - binderAdapter.getHeaderLayoutCount();
                     // Called for every bound holder before the data lookup.
                     binderAdapter.e(holder.getItemViewType());
-                    if (ListUtils.getOrNull(binderAdapter.getData(), index) != null) {
+                    if (CollectionsKt.getOrNull(binderAdapter.getData(), index) != null) {
                         // no action for binder item long clicks
                     }
                 }
