@@ -2,6 +2,8 @@ package app.listener;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -31,9 +33,9 @@ public final class AdapterViewHolderClickListener implements View.OnClickListene
                 BaseViewHolder holder = this.viewHolder;
                 BaseBinderAdapter binderAdapter = (BaseBinderAdapter) this.adapter;
                 int position = holder.getBindingAdapterPosition();
-                // Position -1 means the holder is not bound to an adapter position, so no data
+                // NO_POSITION means the holder is not bound to an adapter position, so no data
                 // lookup is made.
-                if (position != -1) {
+                if (position != RecyclerView.NO_POSITION) {
                     // Data indices exclude header rows. With one header, adapter position 3 maps
                     // to data index 2.
                     int index = position - binderAdapter.getHeaderLayoutCount();

@@ -2,6 +2,8 @@ package app.listener;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -29,8 +31,8 @@ public final class AdapterViewHolderLongClickListener implements View.OnLongClic
                 BaseViewHolder holder = this.viewHolder;
                 BaseBinderAdapter binderAdapter = (BaseBinderAdapter) this.adapter;
                 int position = holder.getBindingAdapterPosition();
-                // Unbound holders report -1 and are skipped.
-                if (position != -1) {
+                // Unbound holders report NO_POSITION and are skipped.
+                if (position != RecyclerView.NO_POSITION) {
                     // Header rows are subtracted. One header turns position 4 into data index 3.
                     int index = position - binderAdapter.getHeaderLayoutCount();
                     if (CollectionsKt.getOrNull(binderAdapter.getData(), index) != null) {

@@ -3,6 +3,8 @@ package app.listener;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -62,9 +64,9 @@ public final class ClickListener implements View.OnClickListener {
                 BaseViewHolder holder = (BaseViewHolder) this.target;
                 BaseBinderAdapter binderAdapter = (BaseBinderAdapter) this.extra;
                 int position = holder.getBindingAdapterPosition();
-                // Position -1 means the holder is not bound to an adapter position, so nothing
+                // NO_POSITION means the holder is not bound to an adapter position, so nothing
                 // below runs.
-                if (position != -1) {
+                if (position != RecyclerView.NO_POSITION) {
                     // Header rows are subtracted. With two headers, adapter position 5 is data
                     // index 3.
                     int index = position - binderAdapter.getHeaderLayoutCount();

@@ -2,6 +2,8 @@ package app.listener;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -47,8 +49,8 @@ public final class LongClickListener implements View.OnLongClickListener {
                 BaseViewHolder holder = (BaseViewHolder) this.target;
                 BaseBinderAdapter binderAdapter = (BaseBinderAdapter) this.extra;
                 int position = holder.getBindingAdapterPosition();
-                // Unbound holders report -1 and are skipped.
-                if (position != -1) {
+                // Unbound holders report NO_POSITION and are skipped.
+                if (position != RecyclerView.NO_POSITION) {
                     // Header rows are subtracted. Two headers map position 2 to data index 0.
                     int index = position - binderAdapter.getHeaderLayoutCount();
                     // Called for every bound holder before the data lookup.

@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -112,9 +113,9 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.t(new TextHeader(mContext).setColor(-1));
+        mDataBinding.refreshLayout.t(new TextHeader(mContext).setColor(Color.WHITE));
         ClassicIndicator<TextFooter> classicFooter = new TextFooter(mContext);
-        classicFooter.setColor(-1);
+        classicFooter.setColor(Color.WHITE);
         mDataBinding.refreshLayout.s((LoadFooter) classicFooter);
         SmartRefreshLayout refreshLayout = mDataBinding.refreshLayout;
         // One listener serves both refresh and load-more.

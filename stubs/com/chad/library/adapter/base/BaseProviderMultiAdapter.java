@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingUtil;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -76,7 +77,7 @@ public abstract class BaseProviderMultiAdapter<T> extends BaseQuickAdapter<T, Ba
     /** Item click: the adapter's item click listener gets the data position. */
     public static void h(BaseViewHolder holder, BaseProviderMultiAdapter adapter, View view) {
         int position = holder.getBindingAdapterPosition();
-        if (position != -1 && adapter.getOnItemClickListener() != null) {
+        if (position != RecyclerView.NO_POSITION && adapter.getOnItemClickListener() != null) {
             adapter.getOnItemClickListener().onItemClick(adapter, view, position - adapter.getHeaderLayoutCount());
         }
     }
@@ -84,14 +85,14 @@ public abstract class BaseProviderMultiAdapter<T> extends BaseQuickAdapter<T, Ba
     /** Item long click: the adapter's long-click listener's answer, false without one. */
     public static boolean f(BaseViewHolder holder, BaseProviderMultiAdapter adapter, View view) {
         int position = holder.getBindingAdapterPosition();
-        return position != -1 && adapter.getOnItemLongClickListener() != null
+        return position != RecyclerView.NO_POSITION && adapter.getOnItemLongClickListener() != null
                 && adapter.getOnItemLongClickListener().onItemLongClick(adapter, view, position - adapter.getHeaderLayoutCount());
     }
 
     /** Child click: the provider gets the child, the item and its data position. */
     public static void g(BaseViewHolder holder, BaseProviderMultiAdapter adapter, PicItemProvider provider, View view) {
         int position = holder.getBindingAdapterPosition();
-        if (position != -1) {
+        if (position != RecyclerView.NO_POSITION) {
             position -= adapter.getHeaderLayoutCount();
             provider.onChildClick(holder, view, adapter.getItem(position), position);
         }
@@ -100,7 +101,7 @@ public abstract class BaseProviderMultiAdapter<T> extends BaseQuickAdapter<T, Ba
     /** Child long click: the provider's answer. */
     public static boolean e(BaseViewHolder holder, BaseProviderMultiAdapter adapter, PicItemProvider provider, View view) {
         int position = holder.getBindingAdapterPosition();
-        if (position == -1) {
+        if (position == RecyclerView.NO_POSITION) {
             return false;
         }
         position -= adapter.getHeaderLayoutCount();
