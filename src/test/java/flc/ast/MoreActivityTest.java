@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -22,7 +23,6 @@ import flc.ast.activity.MoreActivity;
 import flc.ast.activity.PhonePicActivity;
 import flc.ast.adapter.HomeAdapter;
 import pxtuk.aome.mkeji.R;
-import state.RefreshStatus;
 
 public class MoreActivityTest extends AppTest {
     private static final String FILES = "http://resapi.example/files/";
@@ -52,19 +52,19 @@ public class MoreActivityTest extends AppTest {
     public void refreshesAndPages() throws Exception {
         open("ZDBXUFTFQVN", true);
         assertEquals("All of ZDBXUFTFQVN", ((TextView) more.findViewById(R.id.tvTitle)).getText().toString());
-        waitUntil(() -> adapter.getItemCount() == 20 && refreshLayout.x0 == RefreshStatus.None);
+        waitUntil(() -> adapter.getItemCount() == 20 && refreshLayout.mState == RefreshState.None);
         assertEquals(FILES + "ZDBXUFTFQVN/20.png", adapter.getItem(19).getUrl());
 
         list.scrollBy(0, 100_000);
-        assertEquals(RefreshStatus.Loading, refreshLayout.x0);
-        waitUntil(() -> adapter.getItemCount() == 24 && refreshLayout.x0 == RefreshStatus.None);
+        assertEquals(RefreshState.Loading, refreshLayout.mState);
+        waitUntil(() -> adapter.getItemCount() == 24 && refreshLayout.mState == RefreshState.None);
         assertEquals(FILES + "ZDBXUFTFQVN/21.png", adapter.getItem(20).getUrl());
 
         list.scrollBy(0, -100_000);
         pullDown();
-        assertEquals(RefreshStatus.Refreshing, refreshLayout.x0);
+        assertEquals(RefreshState.Refreshing, refreshLayout.mState);
         assertEquals(View.VISIBLE, refreshLayout.getChildAt(0).getVisibility());
-        waitUntil(() -> adapter.getItemCount() == 20 && refreshLayout.x0 == RefreshStatus.None);
+        waitUntil(() -> adapter.getItemCount() == 20 && refreshLayout.mState == RefreshState.None);
         assertEquals(View.GONE, refreshLayout.getChildAt(0).getVisibility());
         assertEquals(0, more.mPage);
     }
@@ -74,20 +74,20 @@ public class MoreActivityTest extends AppTest {
         open("unknown", true);
         waitUntil(() -> ShadowToast.shownToastCount() == 1);
         assertEquals("No resources for tag unknown", ShadowToast.getTextOfLatestToast());
-        assertEquals(RefreshStatus.None, refreshLayout.x0);
+        assertEquals(RefreshState.None, refreshLayout.mState);
 
         open("c0k6ZZqyB9T", false);
-        waitUntil(() -> adapter.getItemCount() == 20 && refreshLayout.x0 == RefreshStatus.None);
+        waitUntil(() -> adapter.getItemCount() == 20 && refreshLayout.mState == RefreshState.None);
         server.stop(0);
         list.scrollBy(0, 100_000);
-        waitUntil(() -> ShadowToast.shownToastCount() == 2 && refreshLayout.x0 == RefreshStatus.None);
+        waitUntil(() -> ShadowToast.shownToastCount() == 2 && refreshLayout.mState == RefreshState.None);
         assertEquals(20, adapter.getItemCount());
 
         // The next load-more asks again for the page that failed.
         startServer();
         list.scrollBy(0, -100);
         list.scrollBy(0, 100_000);
-        waitUntil(() -> adapter.getItemCount() == 24 && refreshLayout.x0 == RefreshStatus.None);
+        waitUntil(() -> adapter.getItemCount() == 24 && refreshLayout.mState == RefreshState.None);
         assertEquals(FILES + "c0k6ZZqyB9T/21.png", adapter.getItem(20).getUrl());
     }
 

@@ -12,31 +12,27 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.LoadFooter;
-import api.RefreshContainer;
-import refresh.RefreshLoadListener;
-import state.RefreshStatus;
-import task.AutoRefreshRunnable;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
- * Stand-in for SmartRefreshLayout 1.x around a RecyclerView, with the members (under the library's
- * short names) that the more screen touches. Its header shows while a refresh runs and its footer
- * while a load runs; a pull down with the list at its top refreshes, and scrolling the list to its
- * end loads more while load-more is on. j() and h() end the refresh and the load.
+ * Stand-in for SmartRefreshLayout 1.x around a RecyclerView, with the members that the more screen
+ * touches. Its header shows while a refresh runs and its footer while a load runs; a pull down with
+ * the list at its top refreshes, and scrolling the list to its end loads more while load-more is on.
  */
-public class SmartRefreshLayout extends LinearLayout implements RefreshContainer {
-    /** The refresh listener and the load-more listener. */
-    public RefreshLoadListener a0, b0;
-    /** A: refresh on; B: load-more on; U: load-more set by hand; C0: attached to a window. */
-    public boolean A = true, B, U, C0;
-    /** The rebound duration in milliseconds. */
-    public int f = 300;
-    /** The header's maximum drag rate. */
-    public float n0 = 2.5f;
-    /** The header's height in pixels. */
-    public int h0;
-    public RefreshStatus x0 = RefreshStatus.None;
-    public final Handler v0 = new Handler(Looper.getMainLooper());
+public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
+    public OnRefreshLoadMoreListener mRefreshListener, mLoadMoreListener;
+    /** mManualLoadMore: load-more was turned on or off by hand. */
+    public boolean mEnableRefresh = true, mEnableLoadMore, mManualLoadMore, mAttachedToWindow;
+    /** In milliseconds. */
+    public int mReboundDuration = 300;
+    public float mHeaderMaxDragRate = 2.5f;
+    /** In pixels. */
+    public int mHeaderHeight;
+    public RefreshState mState = RefreshState.None;
+    public final Handler mHandler = new Handler(Looper.getMainLooper());
     private View mHeader;
     private View mFooter;
     private RecyclerView mContent;
@@ -54,10 +50,10 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshContainer
         mContent.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                if (dy > 0 && B && x0 == RefreshStatus.None && !recyclerView.canScrollVertically(1)) {
-                    x0 = RefreshStatus.Loading;
+                if (dy > 0 && mEnableLoadMore && mState == RefreshState.None && !recyclerView.canScrollVertically(1)) {
+                    mState = RefreshState.Loading;
                     mFooter.setVisibility(VISIBLE);
-                    b0.onLoadMore(SmartRefreshLayout.this);
+                    mLoadMoreListener.onLoadMore(SmartRefreshLayout.this);
                 }
             }
         });
@@ -67,10 +63,10 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshContainer
     public boolean dispatchTouchEvent(MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             mDownY = event.getY();
-        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && x0 == RefreshStatus.None && m(A)
+        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && mState == RefreshState.None && isEnableRefreshOrLoadMore(mEnableRefresh)
                 && event.getY() - mDownY > ViewConfiguration.get(getContext()).getScaledTouchSlop()
                 && !mContent.canScrollVertically(-1)) {
-            new AutoRefreshRunnable(this, 1, f, false).run();
+            new AutoRefreshRunnable(this, 1, mReboundDuration, false).run();
         }
         return super.dispatchTouchEvent(event);
     }
@@ -78,25 +74,23 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshContainer
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        C0 = true;
+        mAttachedToWindow = true;
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        C0 = false;
+        mAttachedToWindow = false;
     }
 
-    /** Sets the header. */
-    public SmartRefreshLayout t(View header) {
+    public SmartRefreshLayout setRefreshHeader(View header) {
         mHeader = header;
         header.setVisibility(GONE);
         addView(header, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         return this;
     }
 
-    /** Sets the footer. */
-    public SmartRefreshLayout s(LoadFooter footer) {
+    public SmartRefreshLayout setRefreshFooter(RefreshFooter footer) {
         mFooter = (View) footer;
         mFooter.setVisibility(GONE);
         addView(mFooter, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
@@ -104,31 +98,29 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshContainer
     }
 
     /** Whether refresh or load-more, as given, may run. */
-    public boolean m(boolean enable) {
+    public boolean isEnableRefreshOrLoadMore(boolean enable) {
         return enable;
     }
 
-    public void setViceState(RefreshStatus state) {
-        x0 = state;
+    public void setViceState(RefreshState state) {
+        mState = state;
     }
 
     /** Shows the header and calls the refresh listener. */
     public void startRefresh() {
-        x0 = RefreshStatus.Refreshing;
+        mState = RefreshState.Refreshing;
         mHeader.setVisibility(VISIBLE);
-        a0.onRefresh(this);
+        mRefreshListener.onRefresh(this);
     }
 
-    /** Ends the refresh. */
-    public SmartRefreshLayout j() {
-        x0 = RefreshStatus.None;
+    public SmartRefreshLayout finishRefresh() {
+        mState = RefreshState.None;
         mHeader.setVisibility(GONE);
         return this;
     }
 
-    /** Ends the load. */
-    public SmartRefreshLayout h() {
-        x0 = RefreshStatus.None;
+    public SmartRefreshLayout finishLoadMore() {
+        mState = RefreshState.None;
         mFooter.setVisibility(GONE);
         return this;
     }

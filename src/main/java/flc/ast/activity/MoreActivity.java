@@ -9,7 +9,15 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.AutoRefreshRunnable;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.internal.InternalClassics;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.HomeAdapter;
@@ -17,27 +25,12 @@ import flc.ast.databinding.ActivityMoreBinding;
 
 import java.util.List;
 
-import api.LoadFooter;
-import api.RefreshContainer;
-
-import classic.ClassicIndicator;
-
-import footer.TextFooter;
-
-import header.TextHeader;
-
 import pxtuk.aome.mkeji.R;
-
-import refresh.RefreshLoadListener;
 
 import callback.ResultCallback;
 
 import stark.common.api.StkResApi;
 import stark.common.bean.StkResBean;
-
-import state.RefreshStatus;
-
-import task.AutoRefreshRunnable;
 
 /**
  * Paged list of resources for tag sHashId. sTitle, sHashId and isVertical must be set before
@@ -90,20 +83,20 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
                     // changes which branch runs.
                     if (mPage == 0) {
                         mHomeAdapter.setList(data);
-                        mDataBinding.refreshLayout.j();
+                        mDataBinding.refreshLayout.finishRefresh();
                     } else {
                         mHomeAdapter.addData(data);
-                        mDataBinding.refreshLayout.h();
+                        mDataBinding.refreshLayout.finishLoadMore();
                     }
                 } else {
                     // On failure the same per-page refresh-layout call as on success still runs,
                     // a failed load-more steps mPage back so the next one asks for that page again,
                     // then the message is shown.
                     if (mPage == 0) {
-                        mDataBinding.refreshLayout.j();
+                        mDataBinding.refreshLayout.finishRefresh();
                     } else {
                         mPage--;
-                        mDataBinding.refreshLayout.h();
+                        mDataBinding.refreshLayout.finishLoadMore();
                     }
                     ToastUtils.c(msg);
                 }
@@ -113,51 +106,52 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.t(new TextHeader(mContext).setColor(Color.WHITE));
-        ClassicIndicator<TextFooter> classicFooter = new TextFooter(mContext);
-        classicFooter.setColor(Color.WHITE);
-        mDataBinding.refreshLayout.s((LoadFooter) classicFooter);
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext).setAccentColor(Color.WHITE));
+        InternalClassics<ClassicsFooter> classicFooter = new ClassicsFooter(mContext);
+        classicFooter.setAccentColor(Color.WHITE);
+        mDataBinding.refreshLayout.setRefreshFooter((RefreshFooter) classicFooter);
         SmartRefreshLayout refreshLayout = mDataBinding.refreshLayout;
         // One listener serves both refresh and load-more.
-        refreshLayout.b0 = refreshLayout.a0 = new RefreshLoadListener() {
+        refreshLayout.mLoadMoreListener = refreshLayout.mRefreshListener = new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshContainer layout) {
+            public void onLoadMore(@NonNull RefreshLayout layout) {
                 // Incremented before the request, so getData asks for the new page.
                 mPage++;
                 getData();
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshContainer layout) {
+            public void onRefresh(@NonNull RefreshLayout layout) {
                 mPage = 0;
                 getData();
             }
         };
-        refreshLayout.B = refreshLayout.B || !refreshLayout.U;
+        refreshLayout.mEnableLoadMore = refreshLayout.mEnableLoadMore || !refreshLayout.mManualLoadMore;
 
         // trigger the first refresh
         int delay;
-        // The first refresh starts at once when C0 is set, otherwise after 400 ms.
-        if (refreshLayout.C0) {
+        // The first refresh starts at once when the layout is attached to a window, otherwise after
+        // 400 ms.
+        if (refreshLayout.mAttachedToWindow) {
             delay = 0;
         } else {
             delay = 400;
         }
-        int duration = refreshLayout.f;
-        // factor = n0 / 2 + 0.5. For example, n0 = 2 gives 1.5.
-        float factor = refreshLayout.n0 / 2.0F + 0.5F;
-        int size = refreshLayout.h0;
-        // The size cancels out, so dragValue equals factor for any nonzero h0. When h0 is 0 the
-        // divisor becomes 1 and dragValue is 0.
+        int duration = refreshLayout.mReboundDuration;
+        // factor = mHeaderMaxDragRate / 2 + 0.5. For example, 2 gives 1.5.
+        float factor = refreshLayout.mHeaderMaxDragRate / 2.0F + 0.5F;
+        int size = refreshLayout.mHeaderHeight;
+        // The size cancels out, so dragValue equals factor for any nonzero mHeaderHeight. When it is 0
+        // the divisor becomes 1 and dragValue is 0.
         float dragValue = factor * size * 1.0F / (size != 0 ? size : 1);
-        // The first load starts here only if the state is None and m(A) holds. Otherwise no
+        // The first load starts here only if the state is None and refresh is enabled. Otherwise no
         // request is made from initData.
-        if (refreshLayout.x0 == RefreshStatus.None && refreshLayout.m(refreshLayout.A)) {
+        if (refreshLayout.mState == RefreshState.None && refreshLayout.isEnableRefreshOrLoadMore(refreshLayout.mEnableRefresh)) {
             AutoRefreshRunnable autoRefresh = new AutoRefreshRunnable(refreshLayout, dragValue, duration, false);
             // The vice state becomes Refreshing before the runnable runs or is posted.
-            refreshLayout.setViceState(RefreshStatus.Refreshing);
+            refreshLayout.setViceState(RefreshState.Refreshing);
             if (delay > 0) {
-                refreshLayout.v0.postDelayed(autoRefresh, delay);
+                refreshLayout.mHandler.postDelayed(autoRefresh, delay);
             } else {
                 autoRefresh.run();
             }

@@ -1,6 +1,6 @@
-package state;
+package com.scwang.smartrefresh.layout.constant;
 
 /** Stand-in for SmartRefreshLayout's state. */
-public enum RefreshStatus {
+public enum RefreshState {
     None, Refreshing, Loading
 }

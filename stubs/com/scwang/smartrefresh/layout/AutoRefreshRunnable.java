@@ -1,6 +1,5 @@
-package task;
+package com.scwang.smartrefresh.layout;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
  * Stand-in for SmartRefreshLayout's automatic refresh: it starts the refresh. This stand-in does not

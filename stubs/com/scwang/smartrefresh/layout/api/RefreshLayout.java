@@ -1,5 +1,5 @@
-package api;
+package com.scwang.smartrefresh.layout.api;
 
 /** Stand-in for SmartRefreshLayout's layout type that its listeners get. */
-public interface RefreshContainer {
+public interface RefreshLayout {
 }

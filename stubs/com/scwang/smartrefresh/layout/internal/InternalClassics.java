@@ -1,12 +1,12 @@
-package classic;
+package com.scwang.smartrefresh.layout.internal;
 
 import android.content.Context;
 import android.view.Gravity;
 import android.widget.TextView;
 
 /** Stand-in for SmartRefreshLayout's classic header and footer: a line of text. */
-public class ClassicIndicator<T extends ClassicIndicator<T>> extends TextView {
-    public ClassicIndicator(Context context, CharSequence text) {
+public class InternalClassics<T extends InternalClassics<T>> extends TextView {
+    public InternalClassics(Context context, CharSequence text) {
         super(context);
         setText(text);
         setGravity(Gravity.CENTER);
@@ -16,7 +16,7 @@ public class ClassicIndicator<T extends ClassicIndicator<T>> extends TextView {
 
     /** The text colour. */
     @SuppressWarnings("unchecked")
-    public T setColor(int color) {
+    public T setAccentColor(int color) {
         setTextColor(color);
         return (T) this;
     }

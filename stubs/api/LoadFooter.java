@@ -1,5 +1,0 @@
-package api;
-
-/** Stand-in for SmartRefreshLayout's footer type. */
-public interface LoadFooter {
-}
