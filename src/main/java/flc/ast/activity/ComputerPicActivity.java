@@ -36,12 +36,12 @@ public class ComputerPicActivity extends BaseAc<ActivityComputerPicBinding> {
     private final Downloader.ICallback mCallback = new Downloader.ICallback() {
 
         @Override
-        public void onStart(int i) {
+        public void onStart(int taskId) {
 
         }
 
         @Override
-        public void onProgress(long l, long l1, int i) {
+        public void onProgress(long current, long total, int progress) {
 
         }
 
