@@ -11,12 +11,10 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.AutoRefreshRunnable;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshFooter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.internal.InternalClassics;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.BaseAc;
@@ -107,9 +105,7 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
     @Override
     public void initData() {
         mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext).setAccentColor(Color.WHITE));
-        InternalClassics<ClassicsFooter> classicFooter = new ClassicsFooter(mContext);
-        classicFooter.setAccentColor(Color.WHITE);
-        mDataBinding.refreshLayout.setRefreshFooter((RefreshFooter) classicFooter);
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext).setAccentColor(Color.WHITE));
         SmartRefreshLayout refreshLayout = mDataBinding.refreshLayout;
         // One listener serves both refresh and load-more.
         refreshLayout.mLoadMoreListener = refreshLayout.mRefreshListener = new OnRefreshLoadMoreListener() {

@@ -123,7 +123,6 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
     @Override
     public void onClickCallback(View v) {
         Class<?> clz = null;
-        Object bean = null;
         switch (v.getId()) {
             case R.id.ivMore1:
                 MoreActivity.sTitle = getString(R.string.sjbz);
@@ -147,64 +146,56 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
                     break;
                 }
                 // Index must match the one used when loading this view's thumbnail in initData.
-                bean = mResult1.get(0);
-                PhonePicActivity.sBean = (StkResBean) bean;
+                PhonePicActivity.sBean = mResult1.get(0);
                 clz = PhonePicActivity.class;
                 break;
             case R.id.image2:
                 if (mResult1 == null) {
                     break;
                 }
-                bean = mResult1.get(1);
-                PhonePicActivity.sBean = (StkResBean) bean;
+                PhonePicActivity.sBean = mResult1.get(1);
                 clz = PhonePicActivity.class;
                 break;
             case R.id.image7:
                 if (mResult1 == null) {
                     break;
                 }
-                bean = mResult1.get(2);
-                PhonePicActivity.sBean = (StkResBean) bean;
+                PhonePicActivity.sBean = mResult1.get(2);
                 clz = PhonePicActivity.class;
                 break;
             case R.id.image8:
                 if (mResult1 == null) {
                     break;
                 }
-                bean = mResult1.get(3);
-                PhonePicActivity.sBean = (StkResBean) bean;
+                PhonePicActivity.sBean = mResult1.get(3);
                 clz = PhonePicActivity.class;
                 break;
             case R.id.image3:
                 if (mResult2 == null) {
                     break;
                 }
-                bean = mResult2.get(0);
-                ComputerPicActivity.sBean = (StkResBean) bean;
+                ComputerPicActivity.sBean = mResult2.get(0);
                 clz = ComputerPicActivity.class;
                 break;
             case R.id.image4:
                 if (mResult2 == null) {
                     break;
                 }
-                bean = mResult2.get(1);
-                ComputerPicActivity.sBean = (StkResBean) bean;
+                ComputerPicActivity.sBean = mResult2.get(1);
                 clz = ComputerPicActivity.class;
                 break;
             case R.id.image5:
                 if (mResult2 == null) {
                     break;
                 }
-                bean = mResult2.get(2);
-                ComputerPicActivity.sBean = (StkResBean) bean;
+                ComputerPicActivity.sBean = mResult2.get(2);
                 clz = ComputerPicActivity.class;
                 break;
             case R.id.image6:
                 if (mResult2 == null) {
                     break;
                 }
-                bean = mResult2.get(3);
-                ComputerPicActivity.sBean = (StkResBean) bean;
+                ComputerPicActivity.sBean = mResult2.get(3);
                 clz = ComputerPicActivity.class;
                 break;
         }
