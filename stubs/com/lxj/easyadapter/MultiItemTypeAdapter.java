@@ -24,13 +24,13 @@ public class MultiItemTypeAdapter {
     }
 
     /** Long click: the listener's answer for the position less the headers, false without one. */
-    public static boolean a(MultiItemTypeAdapter adapter, ViewHolder holder, View view) {
+    public static boolean handleItemLongClick(MultiItemTypeAdapter adapter, ViewHolder holder, View view) {
         return adapter.mOnItemClickListener != null && adapter.mOnItemClickListener.onItemLongClick(view, holder,
                 holder.getAdapterPosition() - adapter.getHeadersCount());
     }
 
     /** Click: the listener gets the position less the headers. */
-    public static void b(MultiItemTypeAdapter adapter, ViewHolder holder, View view) {
+    public static void handleItemClick(MultiItemTypeAdapter adapter, ViewHolder holder, View view) {
         if (adapter.mOnItemClickListener != null) {
             adapter.mOnItemClickListener.onItemClick(view, holder, holder.getAdapterPosition() - adapter.getHeadersCount());
         }

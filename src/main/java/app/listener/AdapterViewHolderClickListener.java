@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.binder.BaseItemBinder;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import binder.ItemBinder;
 import kotlin.collections.CollectionsKt;
-import provider.PicItemProvider;
 
 /**
  * One listener class serves two adapter kinds. The constructor used fixes type, and onClick casts
@@ -46,19 +46,19 @@ public final class AdapterViewHolderClickListener implements View.OnClickListene
                 break;
             }
             default:
-                BaseProviderMultiAdapter.g(this.viewHolder, (BaseProviderMultiAdapter) this.adapter, (PicItemProvider) this.provider, view);
+                BaseProviderMultiAdapter.handleChildClick(this.viewHolder, (BaseProviderMultiAdapter) this.adapter, (BaseItemProvider) this.provider, view);
         }
 
     }
 
-    public AdapterViewHolderClickListener(BaseViewHolder viewHolder, BaseBinderAdapter adapter, ItemBinder provider) {
+    public AdapterViewHolderClickListener(BaseViewHolder viewHolder, BaseBinderAdapter adapter, BaseItemBinder provider) {
         this.type = 0;
         this.viewHolder = viewHolder;
         this.adapter = adapter;
         this.provider = provider;
     }
 
-    public AdapterViewHolderClickListener(BaseViewHolder viewHolder, BaseProviderMultiAdapter adapter, PicItemProvider provider) {
+    public AdapterViewHolderClickListener(BaseViewHolder viewHolder, BaseProviderMultiAdapter adapter, BaseItemProvider provider) {
         this.type = 1;
         this.viewHolder = viewHolder;
         this.adapter = adapter;

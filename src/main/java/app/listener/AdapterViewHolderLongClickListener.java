@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.binder.BaseItemBinder;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import binder.ItemBinder;
 import kotlin.collections.CollectionsKt;
-import provider.PicItemProvider;
 
 /**
  * Long-click counterpart of AdapterViewHolderClickListener. The constructor fixes type, which
@@ -46,20 +46,20 @@ public final class AdapterViewHolderLongClickListener implements View.OnLongClic
             }
             default:
                 // The provider branch returns whatever the adapter helper reports.
-                handled = BaseProviderMultiAdapter.e(this.viewHolder, (BaseProviderMultiAdapter) this.adapter, (PicItemProvider) this.provider, view);
+                handled = BaseProviderMultiAdapter.handleChildLongClick(this.viewHolder, (BaseProviderMultiAdapter) this.adapter, (BaseItemProvider) this.provider, view);
         }
 
         return handled;
     }
 
-    public AdapterViewHolderLongClickListener(BaseViewHolder viewHolder, BaseBinderAdapter adapter, ItemBinder provider) {
+    public AdapterViewHolderLongClickListener(BaseViewHolder viewHolder, BaseBinderAdapter adapter, BaseItemBinder provider) {
         this.type = 0;
         this.viewHolder = viewHolder;
         this.adapter = adapter;
         this.provider = provider;
     }
 
-    public AdapterViewHolderLongClickListener(BaseViewHolder viewHolder, BaseProviderMultiAdapter adapter, PicItemProvider provider) {
+    public AdapterViewHolderLongClickListener(BaseViewHolder viewHolder, BaseProviderMultiAdapter adapter, BaseItemProvider provider) {
         this.type = 1;
         this.viewHolder = viewHolder;
         this.adapter = adapter;

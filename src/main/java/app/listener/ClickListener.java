@@ -72,7 +72,7 @@ public final class ClickListener implements View.OnClickListener {
                     int index = position - binderAdapter.getHeaderLayoutCount();
                     // This call runs for every bound click, before the data lookup and whatever
                     // the item.
-                    binderAdapter.e(holder.getItemViewType());
+                    binderAdapter.getItemBinder(holder.getItemViewType());
                     if (CollectionsKt.getOrNull(binderAdapter.getData(), index) != null) {
                         binderAdapter.getData().get(index);
                     }
@@ -80,10 +80,10 @@ public final class ClickListener implements View.OnClickListener {
                 break;
             }
             case 1:
-                BaseProviderMultiAdapter.h((BaseViewHolder) this.target, (BaseProviderMultiAdapter) this.extra, it);
+                BaseProviderMultiAdapter.handleItemClick((BaseViewHolder) this.target, (BaseProviderMultiAdapter) this.extra, it);
                 break;
             case 2:
-                MultiItemTypeAdapter.b((MultiItemTypeAdapter) this.target, (ViewHolder) this.extra, it);
+                MultiItemTypeAdapter.handleItemClick((MultiItemTypeAdapter) this.target, (ViewHolder) this.extra, it);
                 break;
             case 3:
                 BaseTabFragmentHomeActivity.handleTabViewClick((BaseTabFragmentHomeActivity) this.target, (BaseTabFragmentHomeActivity.FragmentViewBinder) this.extra, it);

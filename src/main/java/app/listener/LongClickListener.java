@@ -54,7 +54,7 @@ public final class LongClickListener implements View.OnLongClickListener {
                     // Header rows are subtracted. Two headers map position 2 to data index 0.
                     int index = position - binderAdapter.getHeaderLayoutCount();
                     // Called for every bound holder before the data lookup.
-                    binderAdapter.e(holder.getItemViewType());
+                    binderAdapter.getItemBinder(holder.getItemViewType());
                     if (CollectionsKt.getOrNull(binderAdapter.getData(), index) != null) {
                         // no action for binder item long clicks
                     }
@@ -64,10 +64,10 @@ public final class LongClickListener implements View.OnLongClickListener {
                 break;
             }
             case 1:
-                handled = BaseProviderMultiAdapter.f((BaseViewHolder) this.target, (BaseProviderMultiAdapter) this.extra, it);
+                handled = BaseProviderMultiAdapter.handleItemLongClick((BaseViewHolder) this.target, (BaseProviderMultiAdapter) this.extra, it);
                 break;
             default:
-                handled = MultiItemTypeAdapter.a((MultiItemTypeAdapter) this.target, (ViewHolder) this.extra, it);
+                handled = MultiItemTypeAdapter.handleItemLongClick((MultiItemTypeAdapter) this.target, (ViewHolder) this.extra, it);
         }
 
         return handled;

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseBinderAdapter;
+import com.chad.library.adapter.base.binder.BaseItemBinder;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lxj.easyadapter.MultiItemTypeAdapter;
 import com.lxj.easyadapter.ViewHolder;
@@ -27,9 +29,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import binder.ItemBinder;
 import flc.ast.adapter.HomeAdapter2;
-import provider.PicItemProvider;
 import stark.common.bean.StkResBean;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,7 +60,7 @@ public class ListenersTest {
         };
         return new BaseBinderAdapter() {
             @Override
-            public ItemBinder e(int viewType) {
+            public BaseItemBinder getItemBinder(int viewType) {
                 binderTypes.add(viewType);
                 return null;
             }
@@ -136,7 +136,7 @@ public class ListenersTest {
     @Test
     public void childViewsReachTheProvider() {
         HomeAdapter2 adapter = providerAdapter();
-        PicItemProvider provider = new PicItemProvider() {
+        BaseItemProvider provider = new BaseItemProvider() {
             @Override
             public int getItemViewType() {
                 return 1;

@@ -1,6 +1,5 @@
 package com.scwang.smartrefresh.layout;
 
-
 /**
  * Stand-in for SmartRefreshLayout's automatic refresh: it starts the refresh. This stand-in does not
  * animate the drag, so the drag value, duration and animation flag are not used.

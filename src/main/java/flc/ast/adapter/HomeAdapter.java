@@ -5,11 +5,11 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import pxtuk.aome.mkeji.R;
 
-import provider.PicItemProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.bean.StkResBean;
 
@@ -21,7 +21,7 @@ public class HomeAdapter extends StkProviderMultiAdapter<StkResBean> {
 
     public HomeAdapter(boolean isVertical) {
         super();
-        addItemProvider(new PicItemProvider() {
+        addItemProvider(new BaseItemProvider() {
             @Override
             public int getItemViewType() {
                 return 1;

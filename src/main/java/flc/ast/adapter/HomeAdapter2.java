@@ -5,10 +5,10 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.kwad.sdk.R;
 
-import provider.PicItemProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.bean.StkResBean;
 
@@ -20,7 +20,7 @@ public class HomeAdapter2 extends StkProviderMultiAdapter<StkResBean> {
 
     public HomeAdapter2() {
         super();
-        addItemProvider(new PicItemProvider() {
+        addItemProvider(new BaseItemProvider() {
             @Override
             public int getItemViewType() {
                 return 1;

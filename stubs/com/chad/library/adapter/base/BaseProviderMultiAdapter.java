@@ -6,9 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
@@ -19,22 +20,21 @@ import app.listener.AdapterViewHolderLongClickListener;
 import app.listener.ClickListener;
 import app.listener.LongClickListener;
 import app.listener.SparseIntArrayFactory;
-import provider.PicItemProvider;
 
 /**
  * Stand-in for BaseRecyclerViewAdapterHelper's provider adapter: each view type has a provider that
  * names the row layout and fills the row. A row gets its binding and the app.listener click and
- * long-click listeners; so do the child views its provider names. The statics h, f, g and e are what
- * those listeners run.
+ * long-click listeners; so do the child views its provider names. The static handle methods are
+ * what those listeners run.
  */
 public abstract class BaseProviderMultiAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
-    protected final List<PicItemProvider> mProviders = new ArrayList<>();
+    protected final List<BaseItemProvider> mProviders = new ArrayList<>();
     /** View type to the index of its provider. */
     private SparseIntArray mTypeIndex;
 
     protected abstract int getItemType(List<T> data, int position);
 
-    public void addItemProvider(PicItemProvider provider) {
+    public void addItemProvider(BaseItemProvider provider) {
         if (mTypeIndex == null) {
             mTypeIndex = (SparseIntArray) SparseIntArrayFactory.INSTANCE.invoke();
         }
@@ -42,7 +42,7 @@ public abstract class BaseProviderMultiAdapter<T> extends BaseQuickAdapter<T, Ba
         mProviders.add(provider);
     }
 
-    private PicItemProvider getItemProvider(int viewType) {
+    private BaseItemProvider getItemProvider(int viewType) {
         return mProviders.get(mTypeIndex.get(viewType));
     }
 
@@ -54,7 +54,7 @@ public abstract class BaseProviderMultiAdapter<T> extends BaseQuickAdapter<T, Ba
     @NonNull
     @Override
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        PicItemProvider provider = getItemProvider(viewType);
+        BaseItemProvider provider = getItemProvider(viewType);
         provider.context = parent.getContext();
         View view = LayoutInflater.from(parent.getContext()).inflate(provider.getLayoutId(), parent, false);
         DataBindingUtil.bind(view);
@@ -75,7 +75,7 @@ public abstract class BaseProviderMultiAdapter<T> extends BaseQuickAdapter<T, Ba
     }
 
     /** Item click: the adapter's item click listener gets the data position. */
-    public static void h(BaseViewHolder holder, BaseProviderMultiAdapter adapter, View view) {
+    public static void handleItemClick(BaseViewHolder holder, BaseProviderMultiAdapter adapter, View view) {
         int position = holder.getBindingAdapterPosition();
         if (position != RecyclerView.NO_POSITION && adapter.getOnItemClickListener() != null) {
             adapter.getOnItemClickListener().onItemClick(adapter, view, position - adapter.getHeaderLayoutCount());
@@ -83,14 +83,14 @@ public abstract class BaseProviderMultiAdapter<T> extends BaseQuickAdapter<T, Ba
     }
 
     /** Item long click: the adapter's long-click listener's answer, false without one. */
-    public static boolean f(BaseViewHolder holder, BaseProviderMultiAdapter adapter, View view) {
+    public static boolean handleItemLongClick(BaseViewHolder holder, BaseProviderMultiAdapter adapter, View view) {
         int position = holder.getBindingAdapterPosition();
         return position != RecyclerView.NO_POSITION && adapter.getOnItemLongClickListener() != null
                 && adapter.getOnItemLongClickListener().onItemLongClick(adapter, view, position - adapter.getHeaderLayoutCount());
     }
 
     /** Child click: the provider gets the child, the item and its data position. */
-    public static void g(BaseViewHolder holder, BaseProviderMultiAdapter adapter, PicItemProvider provider, View view) {
+    public static void handleChildClick(BaseViewHolder holder, BaseProviderMultiAdapter adapter, BaseItemProvider provider, View view) {
         int position = holder.getBindingAdapterPosition();
         if (position != RecyclerView.NO_POSITION) {
             position -= adapter.getHeaderLayoutCount();
@@ -99,7 +99,7 @@ public abstract class BaseProviderMultiAdapter<T> extends BaseQuickAdapter<T, Ba
     }
 
     /** Child long click: the provider's answer. */
-    public static boolean e(BaseViewHolder holder, BaseProviderMultiAdapter adapter, PicItemProvider provider, View view) {
+    public static boolean handleChildLongClick(BaseViewHolder holder, BaseProviderMultiAdapter adapter, BaseItemProvider provider, View view) {
         int position = holder.getBindingAdapterPosition();
         if (position == RecyclerView.NO_POSITION) {
             return false;

@@ -1,4 +1,4 @@
-package provider;
+package com.chad.library.adapter.base.provider;
 
 import android.content.Context;
 import android.view.View;
@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
  * Stand-in for BaseRecyclerViewAdapterHelper's item provider: one view type's row layout and how a
  * row is filled; child views it names get the child click and long click.
  */
-public abstract class PicItemProvider {
+public abstract class BaseItemProvider {
     public Context context;
 
     public abstract int getItemViewType();

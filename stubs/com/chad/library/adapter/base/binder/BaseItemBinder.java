@@ -1,5 +1,5 @@
-package binder;
+package com.chad.library.adapter.base.binder;
 
 /** Stand-in for BaseRecyclerViewAdapterHelper's item binder, a type the listeners name. */
-public abstract class ItemBinder {
+public abstract class BaseItemBinder {
 }
