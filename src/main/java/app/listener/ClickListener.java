@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.PermissionUtils;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -49,7 +50,7 @@ public final class ClickListener implements View.OnClickListener {
         this.extra = extra;
     }
 
-    public ClickListener(Activity target, com.blankj.utilcode.util.e_2.a_2.a_3 extra) {
+    public ClickListener(Activity target, PermissionUtils.OnExplainListener.ShouldRequest extra) {
         this.type = 4;
         this.target = target;
         this.extra = extra;
@@ -89,7 +90,7 @@ public final class ClickListener implements View.OnClickListener {
                 BaseTabFragmentHomeActivity.handleTabViewClick((BaseTabFragmentHomeActivity) this.target, (BaseTabFragmentHomeActivity.FragmentViewBinder) this.extra, it);
                 break;
             default:
-                StkPermissionHelper.handleRequestClick((Activity) this.target, (com.blankj.utilcode.util.e_2.a_2.a_3) this.extra, it);
+                StkPermissionHelper.handleRequestClick((Activity) this.target, (PermissionUtils.OnExplainListener.ShouldRequest) this.extra, it);
         }
 
     }

@@ -119,7 +119,7 @@ public class HomeActivityTest extends AppTest {
         server = ResourceServer.start(empty);
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         waitUntil(() -> ShadowToast.shownToastCount() == 3);
-        assertTrue(ShadowToast.showedToast("No resources for tag ppfxt08xPEq"));
+        assertTrue(ShadowToast.showedCustomToast("No resources for tag ppfxt08xPEq", android.R.id.message));
 
         // A thumbnail whose row failed opens nothing.
         view(GameFragment.class, R.id.image1).performClick();

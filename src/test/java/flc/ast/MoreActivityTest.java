@@ -73,7 +73,7 @@ public class MoreActivityTest extends AppTest {
     public void failuresEndTheRequestAndToast() throws Exception {
         open("unknown", true);
         waitUntil(() -> ShadowToast.shownToastCount() == 1);
-        assertEquals("No resources for tag unknown", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedCustomToast("No resources for tag unknown", android.R.id.message));
         assertEquals(RefreshState.None, refreshLayout.mState);
 
         open("c0k6ZZqyB9T", false);

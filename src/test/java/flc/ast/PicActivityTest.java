@@ -111,7 +111,7 @@ public class PicActivityTest extends AppTest {
         computer.findViewById(R.id.tvDownload).performClick();
         assertNull(shadowOf(computer).getNextStartedActivity());
         waitUntil(() -> ShadowToast.shownToastCount() == 1);
-        assertEquals(computer.getString(R.string.save_sys_gallery_tip), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedCustomToast(computer.getString(R.string.save_sys_gallery_tip), android.R.id.message));
         File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().matches("\\d+\\.jpg") && saved[0].length() > 0);
@@ -123,7 +123,7 @@ public class PicActivityTest extends AppTest {
         BaseAc<?> screen = open(ComputerPicActivity.class, missing);
         screen.findViewById(R.id.tvShare).performClick();
         waitUntil(() -> ShadowToast.shownToastCount() == 1);
-        assertEquals("HTTP 404 for " + missing, ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedCustomToast("HTTP 404 for " + missing, android.R.id.message));
         assertFalse(ShadowAlertDialog.getLatestDialog().isShowing());
     }
 }

@@ -10,8 +10,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
+import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.e_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,8 +48,8 @@ public final class StkPermissionHelper {
     }
 
     /** The dialog's button: asks Android for the permissions. */
-    public static void handleRequestClick(Activity activity, e_2.a_2.a_3 shouldRequest, View view) {
-        shouldRequest.a(true);
+    public static void handleRequestClick(Activity activity, PermissionUtils.OnExplainListener.ShouldRequest shouldRequest, View view) {
+        shouldRequest.start(true);
     }
 
     public static final class Request {
@@ -93,7 +93,7 @@ public final class StkPermissionHelper {
             mRequest = sPending;
             AlertDialog dialog = new AlertDialog.Builder(this).setMessage(mRequest.desc)
                     .setPositiveButton(android.R.string.ok, null).setOnCancelListener(d -> finish()).show();
-            e_2.a_2.a_3 shouldRequest = again -> requestPermissions(mRequest.permissions, 1);
+            PermissionUtils.OnExplainListener.ShouldRequest shouldRequest = goOn -> requestPermissions(mRequest.permissions, 1);
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new ClickListener(this, shouldRequest));
         }
 

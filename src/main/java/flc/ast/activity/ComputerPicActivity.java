@@ -56,7 +56,7 @@ public class ComputerPicActivity extends BaseAc<ActivityComputerPicBinding> {
                 File file = UriUtil.uri2File(uri);
                 IntentUtil.shareImage(mContext, "", file);
             } else {
-                ToastUtils.c(getText(R.string.save_sys_gallery_tip));
+                ToastUtils.showShort(getText(R.string.save_sys_gallery_tip));
             }
 
         }
@@ -64,7 +64,7 @@ public class ComputerPicActivity extends BaseAc<ActivityComputerPicBinding> {
         @Override
         public void onFail(FailCause failCause) {
             ComputerPicActivity.this.dismissDialog();
-            ToastUtils.c(failCause.toString());
+            ToastUtils.showShort(failCause.toString());
         }
     };
 

@@ -96,7 +96,7 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
                         mPage--;
                         mDataBinding.refreshLayout.finishLoadMore();
                     }
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });

@@ -59,14 +59,14 @@ public class PhonePicActivity extends BaseAc<ActivityPhonePicBinding> {
                 File file = UriUtil.uri2File(uri);
                 IntentUtil.shareImage(mContext, "", file);
             } else {
-                ToastUtils.c(getText(R.string.save_sys_gallery_tip));
+                ToastUtils.showShort(getText(R.string.save_sys_gallery_tip));
             }
         }
 
         @Override
         public void onFail(FailCause failCause) {
             PhonePicActivity.this.dismissDialog();
-            ToastUtils.c(failCause.toString());
+            ToastUtils.showShort(failCause.toString());
         }
     };
 

@@ -75,7 +75,7 @@ public class CartoonFragment extends BaseNoModelFragment<FragmentCartoonBinding>
                     Glide.with(mContext).load(data.get(2).getThumbUrl()).into(mDataBinding.image7);
                     Glide.with(mContext).load(data.get(3).getThumbUrl()).into(mDataBinding.image8);
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -90,7 +90,7 @@ public class CartoonFragment extends BaseNoModelFragment<FragmentCartoonBinding>
                     Glide.with(mContext).load(data.get(2).getThumbUrl()).into(mDataBinding.image5);
                     Glide.with(mContext).load(data.get(3).getThumbUrl()).into(mDataBinding.image6);
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });

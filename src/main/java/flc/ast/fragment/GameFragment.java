@@ -88,7 +88,7 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
                     Glide.with(mContext).load(data.get(2).getThumbUrl()).into(mDataBinding.image7);
                     Glide.with(mContext).load(data.get(3).getThumbUrl()).into(mDataBinding.image8);
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -103,7 +103,7 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
                     Glide.with(mContext).load(data.get(2).getThumbUrl()).into(mDataBinding.image5);
                     Glide.with(mContext).load(data.get(3).getThumbUrl()).into(mDataBinding.image6);
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -114,7 +114,7 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
                 if (success) {
                     mHomeAdapter2.setList(data);
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
