@@ -138,7 +138,7 @@ public class PhonePicActivity extends BaseAc<ActivityPhonePicBinding> {
             mDataBinding.headerLayout.setVisibility(View.INVISIBLE);
             mDataBinding.actionLayout.setVisibility(View.INVISIBLE);
             mDataBinding.previewLayout.setVisibility(View.VISIBLE);
-            mDataBinding.tvAction1.setVisibility(View.VISIBLE);
+            mDataBinding.tvCancel.setVisibility(View.VISIBLE);
         } else if (id == R.id.tvShare) {
             // Sharing does not go through the permission request.
             isShare = true;

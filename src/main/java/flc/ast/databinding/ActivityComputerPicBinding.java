@@ -45,16 +45,16 @@ public abstract class ActivityComputerPicBinding extends ViewDataBinding {
   public final LinearLayout actionLayout;
 
   @NonNull
-  public final TextView tvAction1;
+  public final TextView tvCancel;
 
   @NonNull
-  public final TextView tvAction2;
+  public final TextView tvDownload;
 
   @NonNull
-  public final TextView tvAction3;
+  public final TextView tvPreview;
 
   @NonNull
-  public final TextView tvAction4;
+  public final TextView tvShare;
 
   @NonNull
   public final TextView tvTitle;
@@ -65,8 +65,8 @@ public abstract class ActivityComputerPicBinding extends ViewDataBinding {
   public ActivityComputerPicBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout event1Container, RelativeLayout event5Container, Guideline gl1, Guideline gl2,
       ImageView ivBack, ConstraintLayout previewLayout, ImageView ivPic, ImageView ivPreviewPic,
-      LinearLayout actionLayout, TextView tvAction1, TextView tvAction2, TextView tvAction3,
-      TextView tvAction4, TextView tvTitle) {
+      LinearLayout actionLayout, TextView tvCancel, TextView tvDownload, TextView tvPreview,
+      TextView tvShare, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.event1Container = event1Container;
     this.event5Container = event5Container;
@@ -77,10 +77,10 @@ public abstract class ActivityComputerPicBinding extends ViewDataBinding {
     this.ivPic = ivPic;
     this.ivPreviewPic = ivPreviewPic;
     this.actionLayout = actionLayout;
-    this.tvAction1 = tvAction1;
-    this.tvAction2 = tvAction2;
-    this.tvAction3 = tvAction3;
-    this.tvAction4 = tvAction4;
+    this.tvCancel = tvCancel;
+    this.tvDownload = tvDownload;
+    this.tvPreview = tvPreview;
+    this.tvShare = tvShare;
     this.tvTitle = tvTitle;
   }
 

@@ -70,10 +70,10 @@ public class ActivityComputerPicBindingImpl extends ActivityComputerPicBinding {
                 , (TextView) bindings[6]
         );
         ((LinearLayout) bindings[0]).setTag(null);
-        this.tvAction1.setTag(null);
-        this.tvAction2.setTag(null);
-        this.tvAction3.setTag(null);
-        this.tvAction4.setTag(null);
+        this.tvCancel.setTag(null);
+        this.tvDownload.setTag(null);
+        this.tvPreview.setTag(null);
+        this.tvShare.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first binding pass sets the listeners even if
         // setClickListener is never called.
@@ -149,10 +149,10 @@ public class ActivityComputerPicBindingImpl extends ActivityComputerPicBinding {
         // The mask 0x3 covers both the listener bit and the rebind-all bit. A null listener
         // removes the click handlers from all four views.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.tvAction1.setOnClickListener(ClickListener);
-            this.tvAction2.setOnClickListener(ClickListener);
-            this.tvAction3.setOnClickListener(ClickListener);
-            this.tvAction4.setOnClickListener(ClickListener);
+            this.tvCancel.setOnClickListener(ClickListener);
+            this.tvDownload.setOnClickListener(ClickListener);
+            this.tvPreview.setOnClickListener(ClickListener);
+            this.tvShare.setOnClickListener(ClickListener);
         }
     }
 }

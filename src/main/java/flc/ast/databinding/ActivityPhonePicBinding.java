@@ -31,34 +31,34 @@ public abstract class ActivityPhonePicBinding extends ViewDataBinding {
   public final LinearLayout actionLayout;
 
   @NonNull
-  public final TextView tvAction1;
+  public final TextView tvCancel;
 
   @NonNull
-  public final TextView tvAction2;
+  public final TextView tvDownload;
 
   @NonNull
-  public final TextView tvAction3;
+  public final TextView tvPreview;
 
   @NonNull
-  public final TextView tvAction4;
+  public final TextView tvShare;
 
   @Bindable
   public View.OnClickListener mClickListener;
 
   public ActivityPhonePicBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout headerLayout, ImageView ivBack, ImageView previewLayout, ImageView ivPic,
-      LinearLayout actionLayout, TextView tvAction1, TextView tvAction2, TextView tvAction3,
-      TextView tvAction4) {
+      LinearLayout actionLayout, TextView tvCancel, TextView tvDownload, TextView tvPreview,
+      TextView tvShare) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerLayout = headerLayout;
     this.ivBack = ivBack;
     this.previewLayout = previewLayout;
     this.ivPic = ivPic;
     this.actionLayout = actionLayout;
-    this.tvAction1 = tvAction1;
-    this.tvAction2 = tvAction2;
-    this.tvAction3 = tvAction3;
-    this.tvAction4 = tvAction4;
+    this.tvCancel = tvCancel;
+    this.tvDownload = tvDownload;
+    this.tvPreview = tvPreview;
+    this.tvShare = tvShare;
   }
 
   public abstract void setClickListener(View.OnClickListener clickListener);

@@ -58,10 +58,10 @@ public class ActivityPhonePicBindingImpl extends ActivityPhonePicBinding {
                 , (TextView) bindings[3]
         );
         ((FrameLayout) bindings[0]).setTag(null);
-        this.tvAction1.setTag(null);
-        this.tvAction2.setTag(null);
-        this.tvAction3.setTag(null);
-        this.tvAction4.setTag(null);
+        this.tvCancel.setTag(null);
+        this.tvDownload.setTag(null);
+        this.tvPreview.setTag(null);
+        this.tvShare.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass sets the listeners even without a
         // setClickListener call.
@@ -129,10 +129,10 @@ public class ActivityPhonePicBindingImpl extends ActivityPhonePicBinding {
         android.view.View.OnClickListener ClickListener = mClickListener;
         // Either bit in 0x3 reapplies the listener. A null listener removes the handlers.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.tvAction1.setOnClickListener(ClickListener);
-            this.tvAction2.setOnClickListener(ClickListener);
-            this.tvAction3.setOnClickListener(ClickListener);
-            this.tvAction4.setOnClickListener(ClickListener);
+            this.tvCancel.setOnClickListener(ClickListener);
+            this.tvDownload.setOnClickListener(ClickListener);
+            this.tvPreview.setOnClickListener(ClickListener);
+            this.tvShare.setOnClickListener(ClickListener);
         }
     }
 }
