@@ -72,8 +72,8 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
     public final void getData() {
         // Asks for 20 items for page mPage.
         StkResApi.getTagResourceList(this,
-                new StringBuilder("http://resapi.example/api/tag/getTagResourceList/").append(sHashId)
-                .toString(), StkResApi.createParamMap(mPage, 20), false, new ResultCallback<List<StkResBean>>() {
+                "http://resapi.example/api/tag/getTagResourceList/" + sHashId,
+                StkResApi.createParamMap(mPage, 20), false, new ResultCallback<List<StkResBean>>() {
             @Override
             public void onResult(boolean success, String msg, @Nullable List<StkResBean> data) {
                 if (success) {
